@@ -21,9 +21,9 @@ public class PrimeFacesMocker {
 	}
 	
 	public PrimeFaces mock() {
-		PrimeFaces primeFaces = (PrimeFaces) Mockito.mock(PrimeFaces.class);
-		ajax = (PrimeFaces.Ajax) Core.getOrInstantiateIfNull(ajax, () -> (PrimeFaces.Ajax) Mockito.mock(PrimeFaces.Ajax.class));
-		dialog = (PrimeFaces.Dialog) Core.getOrInstantiateIfNull(dialog, () -> (PrimeFaces.Dialog) Mockito.mock(PrimeFaces.Dialog.class));	
+		PrimeFaces primeFaces = Mockito.mock(PrimeFaces.class);
+		ajax = (PrimeFaces.Ajax) Core.getOrInstantiateIfNull(ajax, () -> Mockito.mock(PrimeFaces.Ajax.class));
+		dialog = (PrimeFaces.Dialog) Core.getOrInstantiateIfNull(dialog, () -> Mockito.mock(PrimeFaces.Dialog.class));	
 		Mockito.when(primeFaces.dialog()).thenReturn(dialog);
 		Mockito.when(primeFaces.ajax()).thenReturn(ajax);
 		Mockito.when(primeFaces.dialog()).thenReturn(dialog);
