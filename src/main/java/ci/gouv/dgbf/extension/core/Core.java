@@ -3,7 +3,7 @@ package ci.gouv.dgbf.extension.core;
 import java.util.function.Supplier;
 
 public class Core {
-	public static Object getOrInstantiateIfNull(Object value,Supplier<?> supplier) {
+	public static <T> T getOrInstantiateIfNull(T value,Supplier<T> supplier) {
 		return value == null ? supplier.get() : value;
 	}
 }

@@ -22,8 +22,8 @@ public class PrimeFacesMocker {
 	
 	public PrimeFaces mock() {
 		PrimeFaces primeFaces = Mockito.mock(PrimeFaces.class);
-		ajax = (PrimeFaces.Ajax) Core.getOrInstantiateIfNull(ajax, () -> Mockito.mock(PrimeFaces.Ajax.class));
-		dialog = (PrimeFaces.Dialog) Core.getOrInstantiateIfNull(dialog, () -> Mockito.mock(PrimeFaces.Dialog.class));	
+		ajax = Core.getOrInstantiateIfNull(ajax, () -> Mockito.mock(PrimeFaces.Ajax.class));
+		dialog = Core.getOrInstantiateIfNull(dialog, () -> Mockito.mock(PrimeFaces.Dialog.class));	
 		Mockito.when(primeFaces.dialog()).thenReturn(dialog);
 		Mockito.when(primeFaces.ajax()).thenReturn(ajax);
 		Mockito.when(primeFaces.dialog()).thenReturn(dialog);
