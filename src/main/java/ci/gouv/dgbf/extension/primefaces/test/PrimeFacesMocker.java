@@ -23,7 +23,7 @@ public class PrimeFacesMocker {
 	public PrimeFaces mock() {
 		PrimeFaces primeFaces = Mockito.mock(PrimeFaces.class);
 		ajax = Core.getOrInstantiateIfNull(ajax, () -> Mockito.mock(PrimeFaces.Ajax.class));
-		dialog = Core.getOrInstantiateIfNull(dialog, () -> Mockito.mock(PrimeFaces.Dialog.class));	
+		dialog = Core.getOrInstantiateIfNull(dialog, () -> Mockito.mock(PrimeFaces.Dialog.class));
 		Mockito.when(primeFaces.dialog()).thenReturn(dialog);
 		Mockito.when(primeFaces.ajax()).thenReturn(ajax);
 		Mockito.when(primeFaces.dialog()).thenReturn(dialog);
